@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.kalkulatorsemen.R;
 
@@ -26,6 +28,22 @@ class Alur {
 
 	static PerhitunganActivity perhitungan() {
 		return Robolectric.buildActivity(PerhitunganActivity.class, klik(launcher(), R.id.btnMulai))
+				.setup().get();
+	}
+
+	/** Chooses the job and bag size by position, enters the volume and presses Hitung. */
+	static void hitung(PerhitunganActivity layar, int pekerjaan, int zak, String volume) {
+		((Spinner) layar.findViewById(R.id.spinner1)).setSelection(pekerjaan);
+		((Spinner) layar.findViewById(R.id.spinner2)).setSelection(zak);
+		((EditText) layar.findViewById(R.id.eInput)).setText(volume);
+		layar.findViewById(R.id.btnHitung).performClick();
+	}
+
+	/** The retailer screen that the calculator's order opens after that calculation. */
+	static RetailerActivity retailer(int pekerjaan, int zak, String volume) {
+		PerhitunganActivity layar = perhitungan();
+		hitung(layar, pekerjaan, zak, volume);
+		return Robolectric.buildActivity(RetailerActivity.class, klik(layar, R.id.btnOrder))
 				.setup().get();
 	}
 

@@ -37,10 +37,7 @@ public class PerhitunganActivityTest {
 	}
 
 	private void hitung(int pekerjaan, int zak, String volume) {
-		((Spinner) layar.findViewById(R.id.spinner1)).setSelection(pekerjaan);
-		((Spinner) layar.findViewById(R.id.spinner2)).setSelection(zak);
-		((EditText) layar.findViewById(R.id.eInput)).setText(volume);
-		layar.findViewById(R.id.btnHitung).performClick();
+		Alur.hitung(layar, pekerjaan, zak, volume);
 	}
 
 	private String baris() {
