@@ -266,10 +266,10 @@ public class PerhitunganActivity extends ActionBarActivity {
 				String selectedItem2 = (String) spinner2.getSelectedItem();
 				String strInput = (String) eInput.getText().toString();
 
-				// Only the trimmed texts "" and "0" count as no volume. "0.0" passes this check
-				// and ends with every count at 0. Any other text goes to Double.parseDouble, which
-				// throws NumberFormatException on text that is not a number.
-				if (strInput.trim().equals("") | strInput.trim().equals("0")) {
+				// The trimmed texts "" and "0", and any text that is not a plain decimal number
+				// such as ".", count as no volume. "0.0" passes this check and ends with every
+				// count at 0. Only plain decimal numbers go on to Double.parseDouble.
+				if (strInput.trim().equals("") | strInput.trim().equals("0") | !strInput.trim().matches("\\d+\\.?\\d*|\\.\\d+")) {
 
 					tJudul.setText("Silahkan Masukkan Volume Pekerjaan");
 					tHasil.setText("");
@@ -552,8 +552,8 @@ public class PerhitunganActivity extends ActionBarActivity {
 	}
 
 	/**
-	 * Installs the order button handler. With no volume entered it clears the results; otherwise
-	 * it opens RetailerActivity with the bag size and the displayed cement count.
+	 * Installs the order button handler. With no volume entered, or no cement count shown yet, it
+	 * clears the results; otherwise it opens RetailerActivity with the bag size and that count.
 	 */
 	private void tombolOrder() {
 
@@ -566,14 +566,14 @@ public class PerhitunganActivity extends ActionBarActivity {
 				String selectedItem2 = (String) spinner2.getSelectedItem();
 				tHasil = (TextView) findViewById(R.id.tHasil);
 				// strHasil is whatever tHasil shows right now, which is the cement count from the
-				// last Hitung press. It may be empty, or belong to an earlier input or bag size if
-				// the fields were edited without recalculating.
+				// last Hitung press. It may belong to an earlier input or bag size if the fields
+				// were edited without recalculating; when it is empty there is nothing to order.
 				String strHasil = (String) tHasil.getText().toString();
 				tJudul = (TextView) findViewById(R.id.tJudul);
 				tzak = (TextView) findViewById(R.id.tzak);
 				txtMaterial1 = (TextView) findViewById(R.id.txtMaterial1);
 
-				if (strInput.trim().equals("0") | strInput.trim().equals("")){
+				if (strInput.trim().equals("0") | strInput.trim().equals("") | strHasil.equals("")){
 
 
 					tJudul.setText("Silahkan Masukkan Volume Pekerjaan");

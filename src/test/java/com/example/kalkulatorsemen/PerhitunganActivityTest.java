@@ -88,8 +88,8 @@ public class PerhitunganActivityTest {
 	}
 
 	@Test
-	public void volumeKosongAtauNolMembersihkanBaris() {
-		for (String volume : new String[] { "", "0" }) {
+	public void volumeKosongNolAtauBukanAngkaMembersihkanBaris() {
+		for (String volume : new String[] { "", "0", "." }) {
 			hitung(0, 0, "2");
 			hitung(0, 0, volume);
 			assertEquals("Silahkan Masukkan Volume Pekerjaan", teks(R.id.tJudul));
@@ -123,11 +123,13 @@ public class PerhitunganActivityTest {
 	}
 
 	@Test
-	public void orderTanpaVolumeMembersihkanBaris() {
+	public void orderTanpaVolumeAtauHasilMembersihkanBaris() {
 		hitung(0, 0, "2");
 		((EditText) layar.findViewById(R.id.eInput)).setText("");
 		assertNull(Alur.klik(layar, R.id.btnOrder));
 		assertEquals("Silahkan Masukkan Volume Pekerjaan", teks(R.id.tJudul));
 		assertEquals("||||||||||||", baris());
+		((EditText) layar.findViewById(R.id.eInput)).setText("2");
+		assertNull(Alur.klik(layar, R.id.btnOrder));
 	}
 }
