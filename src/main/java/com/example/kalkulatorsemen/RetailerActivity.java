@@ -128,7 +128,9 @@ public class RetailerActivity extends ActionBarActivity {
              @Override
              public void onClick(View view) {
              Intent myIntent = new Intent(view.getContext(), MainActivity.class);
-             // Starts MainActivity with request code 0; this activity is not finished here.
+             // Starts MainActivity with request code 0. CLEAR_TOP finishes this activity and the
+             // calculator above the MainActivity already in the task, so no screens pile up.
+             myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
              startActivityForResult(myIntent, 0);
              }
          });
