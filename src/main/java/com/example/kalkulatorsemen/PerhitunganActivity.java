@@ -195,8 +195,7 @@ public class PerhitunganActivity extends ActionBarActivity {
 		spinner1 = (Spinner) findViewById(R.id.spinner1);
 		ArrayAdapter adpspinner1 = new ArrayAdapter(this,
 				android.R.layout.simple_dropdown_item_1line, pekerjaan);
-		(adpspinner1)
-				.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
+		adpspinner1.setDropDownViewResource(android.R.layout.simple_dropdown_item_1line);
 		spinner1.setAdapter(adpspinner1);
 		// The unit label is updated on every selection, including the first one made when the
 		// adapter is set.
@@ -264,7 +263,7 @@ public class PerhitunganActivity extends ActionBarActivity {
 
 				String selectedItem = (String) spinner1.getSelectedItem();
 				String selectedItem2 = (String) spinner2.getSelectedItem();
-				String strInput = (String) eInput.getText().toString();
+				String strInput = eInput.getText().toString();
 
 				// The trimmed texts "" and "0", and any text that is not a plain decimal number
 				// such as ".", count as no volume. "0.0" passes this check and ends with every
@@ -562,13 +561,13 @@ public class PerhitunganActivity extends ActionBarActivity {
 
 			public void onClick(View view) {
 				eInput = (EditText) findViewById(R.id.eInput);
-				String strInput = (String) eInput.getText().toString();
+				String strInput = eInput.getText().toString();
 				String selectedItem2 = (String) spinner2.getSelectedItem();
 				tHasil = (TextView) findViewById(R.id.tHasil);
 				// strHasil is whatever tHasil shows right now, which is the cement count from the
 				// last Hitung press. It may belong to an earlier input or bag size if the fields
 				// were edited without recalculating; when it is empty there is nothing to order.
-				String strHasil = (String) tHasil.getText().toString();
+				String strHasil = tHasil.getText().toString();
 				tJudul = (TextView) findViewById(R.id.tJudul);
 				tzak = (TextView) findViewById(R.id.tzak);
 				txtMaterial1 = (TextView) findViewById(R.id.txtMaterial1);
