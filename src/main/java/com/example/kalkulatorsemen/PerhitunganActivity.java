@@ -62,7 +62,7 @@ public class PerhitunganActivity extends ActionBarActivity {
 		ImageButton btnInfo = (ImageButton) findViewById(R.id.btnInfo);
 		btnInfo.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View arg0) {
+			public void onClick(View view) {
 				{
 
 					String selectedItem = (String) spinner1
@@ -201,8 +201,8 @@ public class PerhitunganActivity extends ActionBarActivity {
 		// adapter is set.
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
-			public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
+			public void onItemSelected(AdapterView<?> parent, View view, int pos,
+					long id) {
 				String strspinner1 = (String) spinner1.getSelectedItem();
 				// Foundation jobs are entered in cubic units ("Kubik"), while brick and plaster
 				// jobs are entered in area ("Persegi").
@@ -226,7 +226,7 @@ public class PerhitunganActivity extends ActionBarActivity {
 
 			}
 
-			public void onNothingSelected(AdapterView<?> arg0) {
+			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
 	}
@@ -546,7 +546,7 @@ public class PerhitunganActivity extends ActionBarActivity {
 
 	}
 
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 
 	}
 
